@@ -17,6 +17,7 @@ import com.solrelia.calculator.calender.database.SharedPreferencesClass;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class FragmentPregnancyCalculatorTest extends AppTest {
@@ -24,10 +25,6 @@ public class FragmentPregnancyCalculatorTest extends AppTest {
     private MainActivity open() {
         dateEntered();
         return Robolectric.setupActivity(MainActivity.class);
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -46,7 +43,7 @@ public class FragmentPregnancyCalculatorTest extends AppTest {
 
     @Test
     public void conceptionDateMovesEverything14DaysEarlier() {
-        SharedPreferencesClass.getInstance().editBooleanPreferences(SharedPreferencesClass.SavedConceivedDate, true, Robolectric.setupActivity(DatePromptActivity.class));
+        SharedPreferencesClass.getInstance().editBooleanPreferences(SharedPreferencesClass.SavedConceivedDate, true, RuntimeEnvironment.getApplication());
         MainActivity main = open();
         assertEquals("01 Jan, 2024", text(main, R.id.pregnancyLastPeriodTv));
         assertEquals("23 Sep, 2024", text(main, R.id.pregnancyDueDate));

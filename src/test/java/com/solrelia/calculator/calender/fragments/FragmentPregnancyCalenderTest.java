@@ -3,7 +3,6 @@ package com.solrelia.calculator.calender.fragments;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.solrelia.calculator.calender.AppTest;
 import com.solrelia.calculator.calender.R;
@@ -14,10 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class FragmentPregnancyCalenderTest extends AppTest {
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTrimesterDatesAndOpensATrimester() {
