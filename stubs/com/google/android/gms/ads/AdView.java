@@ -28,6 +28,11 @@ public class AdView extends View {
         this.adListener = adListener;
     }
 
+    /** Releases the banner: a load answer still pending is no longer told. */
+    public void destroy() {
+        adListener = null;
+    }
+
     public void loadAd(AdRequest adRequest) {
         // Answers as a network with no ad to give: a no-fill failure, told on the main thread
         // after this call returns, to the listener set by then.

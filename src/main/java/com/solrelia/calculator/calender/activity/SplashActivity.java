@@ -49,6 +49,7 @@ public class SplashActivity extends AppCompatActivity {
     private int REQUEST_CODE_INTRO = 321;
     RelativeLayout policyLayout, progressbarLayout, nativeAdLayoutMain;
     ProgressBar progressBarMain;
+    AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -233,10 +234,9 @@ public class SplashActivity extends AppCompatActivity {
         retryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Retry reruns navigation, not the policy load. navigateToMainScreen does not
-                // check connectivity.
+                // Retry reruns the policy tap, which checks connectivity again.
                 dialog.dismiss();
-                navigateToMainScreen();
+                findViewById(R.id.privacyLayout).performClick();
             }
         });
 
@@ -253,6 +253,12 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_INTRO) {
@@ -261,7 +267,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
     public void adMobBanner() {
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         // The banner width follows the current screen width in dp.
         adView.setAdSize(AdsManagerPC.getAdSize(this));
         adView.setAdUnitId(getResources().getString(R.string.admob_banner_ad_id));

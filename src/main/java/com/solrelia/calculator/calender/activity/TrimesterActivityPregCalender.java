@@ -30,6 +30,7 @@ import java.util.ArrayList;
 public class TrimesterActivityPregCalender extends AppCompatActivity {
 
     RecyclerView weeklyListRV;
+    AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,12 +141,18 @@ public class TrimesterActivityPregCalender extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Adds a banner sized by AdsManagerPC into adBannerLayout. The layout keeps its initial
      * visibility until the first load result arrives.
      */
     public void adMobBanner(){
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdsManagerPC.getAdSize(this));
         adView.setAdUnitId(getResources().getString(R.string.admob_banner_ad_id));
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -94,13 +94,22 @@ public class SplashActivityTest extends AppTest {
     @Test
     public void privacyPolicyOfflineShowsConnectionDialog() {
         SplashActivity splash = start();
-        for (NetworkInfo network : ((ConnectivityManager) splash.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
+        NetworkInfo[] networks = ((ConnectivityManager) splash.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo();
+        for (NetworkInfo network : networks) {
             shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
         }
         splash.findViewById(R.id.privacyLayout).performClick();
         assertEquals(View.INVISIBLE, splash.findViewById(R.id.policyLayout).getVisibility());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(dialog.findViewById(R.id.retryLayout) != null);
+
+        // Retry, once back online, loads the policy and stays on the splash screen.
+        for (NetworkInfo network : networks) {
+            shadowOf(network).setConnectionStatus(NetworkInfo.State.CONNECTED);
+        }
+        dialog.findViewById(R.id.retryLayout).performClick();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.policyLayout).getVisibility());
+        assertEquals(mConstants.privacyLink, shadowOf((WebView) splash.findViewById(R.id.privacy_policyWebView)).getLastLoadedUrl());
+        assertNull(nextStarted(splash));
     }
 }
