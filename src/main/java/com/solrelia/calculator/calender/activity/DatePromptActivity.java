@@ -35,7 +35,7 @@ public class DatePromptActivity extends AppCompatActivity {
      * Holds the last date picked in either field. Month is 1 to 12, as Joda returns it, and all
      * three stay 0 until a date is picked.
      */
-    public int day = 0, month = 0, yearr = 0;
+    public int day = 0, month = 0, year = 0;
     /**
      * Milliseconds of the last picked date. It stays 0 until a pick, and 0 is what Calculate would
      * store.
@@ -84,14 +84,14 @@ public class DatePromptActivity extends AppCompatActivity {
         chooseDateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showAlarmTimePickerDialog(dateEditText, false);
+                showDatePickerDialog(dateEditText, false);
             }
         });
 
         chooseDateConceiveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showAlarmTimePickerDialog(conceiveDateEditText, true);
+                showDatePickerDialog(conceiveDateEditText, true);
             }
         });
 
@@ -104,7 +104,7 @@ public class DatePromptActivity extends AppCompatActivity {
                     mConstants.isPeriodDateSaved = true;
                     mConstants.day = day;
                     mConstants.month = month;
-                    mConstants.year = yearr;
+                    mConstants.year = year;
                     // SplashActivity reads this value on the next launch and treats any nonzero
                     // value as a saved date.
                     SharedPreferencesClass.getInstance().editLongPreferences(SharedPreferencesClass.SavedPeriodDate, time, DatePromptActivity.this);
@@ -122,21 +122,21 @@ public class DatePromptActivity extends AppCompatActivity {
      * Opens a date picker that starts at today's date and fills the given text view when a date is
      * set.
      */
-    public void showAlarmTimePickerDialog(final TextView dateEditText, final boolean isConceived) {
-        java.util.Calendar mcurrentTime = java.util.Calendar.getInstance();
-        int year = mcurrentTime.get(java.util.Calendar.YEAR);
-        int month = mcurrentTime.get(java.util.Calendar.MONTH);
-        int day = mcurrentTime.get(java.util.Calendar.DAY_OF_MONTH);
+    public void showDatePickerDialog(final TextView dateEditText, final boolean isConceived) {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        int year = today.get(java.util.Calendar.YEAR);
+        int month = today.get(java.util.Calendar.MONTH);
+        int day = today.get(java.util.Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog timePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker view, int hourOfDay, int minute, int seconds) {
+            public void onDateSet(DatePicker view, int pickedYear, int pickedMonth, int pickedDay) {
                 // The calendar keeps the current time of day and only the date fields are
                 // replaced. The stored millis therefore include the time the pick was made.
                 java.util.Calendar calendar = java.util.Calendar.getInstance();
-                calendar.set(java.util.Calendar.YEAR, hourOfDay);
-                calendar.set(java.util.Calendar.MONTH, minute);
-                calendar.set(java.util.Calendar.DAY_OF_MONTH, seconds);
+                calendar.set(java.util.Calendar.YEAR, pickedYear);
+                calendar.set(java.util.Calendar.MONTH, pickedMonth);
+                calendar.set(java.util.Calendar.DAY_OF_MONTH, pickedDay);
                 time = calendar.getTimeInMillis();
                 DateTime dateTime = new DateTime(time);
                 DateTimeFormatter fmt = DateTimeFormat.forPattern("dd MMMM, yyyy");
@@ -149,13 +149,13 @@ public class DatePromptActivity extends AppCompatActivity {
                     SharedPreferencesClass.getInstance().editBooleanPreferences(SharedPreferencesClass.SavedConceivedDate, false, DatePromptActivity.this);
                 }
 
-                yearr = dateTime.getYear();
+                DatePromptActivity.this.year = dateTime.getYear();
                 // Joda months are 1-based, so March is stored as 3 here, not the picker's 2.
                 DatePromptActivity.this.month = dateTime.getMonthOfYear();
                 DatePromptActivity.this.day = dateTime.getDayOfMonth();
 
             }
         }, year, month, day);
-        timePickerDialog.show();
+        datePickerDialog.show();
     }
 }

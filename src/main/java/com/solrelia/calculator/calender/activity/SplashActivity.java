@@ -39,7 +39,7 @@ import org.joda.time.DateTime;
  * policy, and then routes to the date prompt or the main screen.
  */
 public class SplashActivity extends AppCompatActivity {
-    Animation slidDownAnimation, slidUpAnimation;
+    Animation slideDownAnimation, slideUpAnimation;
     ImageView logoSplash,logoSplash2;
     /**
      * isPrivacyOpened tracks whether the policy panel is showing. isStartClick marks a start tap
@@ -71,8 +71,8 @@ public class SplashActivity extends AppCompatActivity {
         progressBarMain = (ProgressBar) findViewById(R.id.progressBarMain);
         isPrivacyOpened = false;
         isStartClick = false;
-        slidDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down_animation_privacy);
-        slidUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up_animation_privacy);
+        slideDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down_animation_privacy);
+        slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up_animation_privacy);
         // A stored value of 0 counts as no saved date. Otherwise the date is restored with a
         // 1-based month, the same as DatePromptActivity stores it.
         long dateTimeMillis = SharedPreferencesClass.getInstance().getLongPreferences(SharedPreferencesClass.SavedPeriodDate, SplashActivity.this);
@@ -108,9 +108,9 @@ public class SplashActivity extends AppCompatActivity {
                     isPrivacyOpened = true;
                     privacy_policyWebView.loadUrl(mConstants.privacyLink);
                     policyLayout.setVisibility(View.VISIBLE);
-                    policyLayout.startAnimation(slidDownAnimation);
+                    policyLayout.startAnimation(slideDownAnimation);
                 } else {
-                    intenetConnectionDialog();
+                    internetConnectionDialog();
                 }
             }
         });
@@ -119,11 +119,11 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 isPrivacyOpened = false;
-                policyLayout.startAnimation(slidUpAnimation);
+                policyLayout.startAnimation(slideUpAnimation);
             }
         });
 
-        slidUpAnimation.setAnimationListener(new Animation.AnimationListener() {
+        slideUpAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -145,7 +145,7 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         });
-        slidDownAnimation.setAnimationListener(new Animation.AnimationListener() {
+        slideDownAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -197,7 +197,7 @@ public class SplashActivity extends AppCompatActivity {
         if (isPrivacyOpened) {
             isPrivacyOpened = false;
             isStartClick = true;
-            policyLayout.startAnimation(slidUpAnimation);
+            policyLayout.startAnimation(slideUpAnimation);
         } else {
             if (!mConstants.isPeriodDateSaved) {
                 startActivity(new Intent(SplashActivity.this, DatePromptActivity.class));
@@ -215,13 +215,13 @@ public class SplashActivity extends AppCompatActivity {
         // showing.
         if (isPrivacyOpened) {
             isPrivacyOpened = false;
-            policyLayout.startAnimation(slidUpAnimation);
+            policyLayout.startAnimation(slideUpAnimation);
         } else {
             System.exit(0);
         }
     }
 
-    public void intenetConnectionDialog() {
+    public void internetConnectionDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

@@ -23,15 +23,15 @@ import java.util.ArrayList;
 public class PregnancyCalculatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
-    private FragmentPregnancyCalculator mCurrentActivity;
+    private FragmentPregnancyCalculator mCurrentFragment;
     ArrayList<Pregnancy_Calculator_Sub_Model> list;
 
     public static final int VIEW_ONE = 1;
     public static final int VIEW_TWO = 2;
 
-    public PregnancyCalculatorAdapter(Context context, FragmentPregnancyCalculator mActivity, ArrayList<Pregnancy_Calculator_Sub_Model> list) {
+    public PregnancyCalculatorAdapter(Context context, FragmentPregnancyCalculator mFragment, ArrayList<Pregnancy_Calculator_Sub_Model> list) {
         this.context = context;
-        this.mCurrentActivity = mActivity;
+        this.mCurrentFragment = mFragment;
         this.list = list;
     }
 

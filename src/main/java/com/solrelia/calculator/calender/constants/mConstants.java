@@ -20,8 +20,8 @@ public class mConstants
     public static int day = 0, month = 0, year = 0;
     public static boolean isPeriodDateSaved , isConceivedDateGiven = false;
     public static String privacyLink = "https://policy.example/privacy.html";
-    public static String acountEmailAddres = "feedback@mail.example";
-    public static String emailAddresSubject = "Example feedback 30 Day App";
+    public static String accountEmailAddress = "feedback@mail.example";
+    public static String emailAddressSubject = "Example feedback 30 Day App";
 
     /**
      * Returns true as soon as any network reports CONNECTED; a missing service or network list

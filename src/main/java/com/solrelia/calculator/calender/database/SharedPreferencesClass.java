@@ -26,20 +26,20 @@ public class SharedPreferencesClass
     public static String ALARM_REQUEST_CODE = "mAlarm";
     public static String showTutorial_start_workout = "tutorial_med_reminder";
     public static String showTutorial_start_exercise = "tutorial_start_exercise";
-    public static String EXERCIES_HISTORY_CONSTANT = "exercisehistory";
-    public static String EXERCIES_HISTORYDATEWISE_CONSTANT = "exercisehisoryDatewise";
-    public static String EXERCIES_WEIGHT_CONSTANT = "exerciseweight";
+    public static String EXERCISE_HISTORY_CONSTANT = "exercisehistory";
+    public static String EXERCISE_HISTORYDATEWISE_CONSTANT = "exercisehisoryDatewise";
+    public static String EXERCISE_WEIGHT_CONSTANT = "exerciseweight";
     public static String IS_DIET_PROGRESS_RESET_CONSTANT = "isDietProgressReset";
     public static String IS_EXERCISE_PROGRESS_RESET_CONSTANT = "isExeProgressReset";
-    public static  String NOTIFICATION_TITME_CONSTANT = "notificationTimePreferences";
+    public static  String NOTIFICATION_TIME_CONSTANT = "notificationTimePreferences";
     public static  String HEIGHT_FEET_CONSTANT = "height_feet";
     public static  String HEIGHT_INCH_CONSTANT = "height_inch";
     public static  String WEIGHT_UNIT_CONSTANT = "weight_unit";
-    public static  String CURRENT_EXERCIES_INDEZ_CONSTANT = "currentExerciseIndex";
+    public static  String CURRENT_EXERCISE_INDEX_CONSTANT = "currentExerciseIndex";
     public static  String SavedPeriodDate = "lastPeriodDate";
     public static  String SavedConceivedDate = "SavedConceivedDate";
-    public static  String TOTOAL_WORKOUT_CONSTANT = "totalWorkoutDone";
-    public static  String TOTOAL_WORKOUT_TIME_CONSTANT = "totalWorkoutTime";
+    public static  String TOTAL_WORKOUT_CONSTANT = "totalWorkoutDone";
+    public static  String TOTAL_WORKOUT_TIME_CONSTANT = "totalWorkoutTime";
 
     private SharedPreferencesClass()
     {
@@ -50,7 +50,7 @@ public class SharedPreferencesClass
      * Opens the preferences file only on the first call; later contexts are ignored. Every
      * accessor calls this first, so callers never need to.
      */
-    public void initiazlize(Context context)
+    public void initialize(Context context)
     {
         if (sharedPreferences == null)
         {
@@ -60,27 +60,27 @@ public class SharedPreferencesClass
 
     public int getIntPreferences(String key, Context context)
     {
-        initiazlize(context);
+        initialize(context);
         // An absent key reads as 0, the same as a stored 0.
         return sharedPreferences.getInt(key, 0);
     }
 
     public void editIntPreferences(String key, int value, Context context)
     {
-        initiazlize(context);
+        initialize(context);
         // commit() writes to disk synchronously on the calling thread before returning.
         sharedPreferences.edit().putInt(key, value).commit();
     }
 
     public void editBooleanPreferences(String key, boolean value, Context context)
     {
-        initiazlize(context);
+        initialize(context);
         sharedPreferences.edit().putBoolean(key, value).commit();
     }
 
     public boolean getBooleanPreferences(String key, Context context)
     {
-        initiazlize(context);
+        initialize(context);
 
         // An absent key reads as false, so a flag that was never written behaves as unset.
         return sharedPreferences.getBoolean(key, false);
@@ -88,7 +88,7 @@ public class SharedPreferencesClass
 
     public float getFloatPreferences(String key, Context context)
     {
-        initiazlize(context);
+        initialize(context);
 
         return sharedPreferences.getFloat(key, 0);
     }
@@ -98,7 +98,7 @@ public class SharedPreferencesClass
      */
     public void editFloatPreferences(String key, int value, Context context)
     {
-        initiazlize(context);
+        initialize(context);
         sharedPreferences.edit().putFloat(key, value).commit();
     }
 
@@ -107,19 +107,19 @@ public class SharedPreferencesClass
      */
     public int getAlarmIdPreferences(Context context)
     {
-        initiazlize(context);
+        initialize(context);
         return sharedPreferences.getInt(ALARM_REQUEST_CODE, 0);
     }
 
     public void editAlarmIdPreferences(int value, Context context)
     {
-        initiazlize(context);
+        initialize(context);
         sharedPreferences.edit().putInt(ALARM_REQUEST_CODE, value).commit();
     }
 
     public String getStringPreferences(String key, Context context)
     {
-        initiazlize(context);
+        initialize(context);
         // A missing key returns the string "empty", never null, so callers must compare against
         // that text.
         return sharedPreferences.getString(key, "empty");
@@ -127,19 +127,19 @@ public class SharedPreferencesClass
 
     public void editStringPreferences(String key, String value, Context context)
     {
-        initiazlize(context);
+        initialize(context);
         sharedPreferences.edit().putString(key, value).commit();
     }
 
     public long getLongPreferences(String key, Context context)
     {
-        initiazlize(context);
+        initialize(context);
         return sharedPreferences.getLong(key, 0);
     }
 
     public void editLongPreferences(String key, long value, Context context)
     {
-        initiazlize(context);
+        initialize(context);
         sharedPreferences.edit().putLong(key, value).commit();
     }
 }

@@ -102,22 +102,22 @@ public class FragmentPregnancyCalender extends Fragment {
     }
 
     /**
-     * Despite the parameter names, callers pass the last-period date, or a conception date moved
-     * back 14 days. Example from 1/1/2024: first 1/1/2024 - 31/3/2024, second 1/4/2024 -
-     * 30/6/2024, third 1/7/2024 - 7/10/2024.
+     * Callers pass the last-period date, or a conception date moved back 14 days. Example from
+     * 1/1/2024: first 1/1/2024 - 31/3/2024, second 1/4/2024 - 30/6/2024, third 1/7/2024 -
+     * 7/10/2024.
      */
-    public Pregnancy_Info_Model calculatePregnancyAllDates(int dueDay, int dueMonth, int dueYear) {
+    public Pregnancy_Info_Model calculatePregnancyAllDates(int startDay, int startMonth, int startYear) {
         Pregnancy_Info_Model pregnancy_info_model = null;
-        org.joda.time.DateTime nwDueDate = new org.joda.time.DateTime(dueYear, dueMonth, dueDay, 0, 0, 0, 0);
+        org.joda.time.DateTime startDate = new org.joda.time.DateTime(startYear, startMonth, startDay, 0, 0, 0, 0);
 
-        // Despite its name, this is start plus 280 days, which is the due date.
-        org.joda.time.DateTime nwLastPeriod = nwDueDate.plus(Period.days(280));
-        String prgDueDate = nwLastPeriod.getDayOfMonth() + "/" + nwLastPeriod.getMonthOfYear() + "/" + nwLastPeriod.getYear();
+        // Start plus 280 days is the due date.
+        org.joda.time.DateTime dueDate = startDate.plus(Period.days(280));
+        String prgDueDate = dueDate.getDayOfMonth() + "/" + dueDate.getMonthOfYear() + "/" + dueDate.getYear();
 
 
         // Dates are built as d/M/yyyy without zero padding, e.g. 1/4/2024.
-        String firstTrimesterStartDate = dueDay + "/" + dueMonth + "/" + dueYear;
-        org.joda.time.DateTime firstEnd = nwDueDate.plus(Period.days(90));
+        String firstTrimesterStartDate = startDay + "/" + startMonth + "/" + startYear;
+        org.joda.time.DateTime firstEnd = startDate.plus(Period.days(90));
         String firstTrimesterEndDate = firstEnd.getDayOfMonth() + "/" + firstEnd.getMonthOfYear() + "/" + firstEnd.getYear();
         // The second trimester starts the day after the first ends, at midnight.
         org.joda.time.DateTime secondStartDate = new org.joda.time.DateTime(firstEnd.getYear(), firstEnd.getMonthOfYear(), firstEnd.getDayOfMonth(), 0, 0, 0, 0).plus(Period.days(1));
