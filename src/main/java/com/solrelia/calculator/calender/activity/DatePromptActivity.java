@@ -66,12 +66,12 @@ public class DatePromptActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_date_prompt);
-        RelativeLayout calculateLayout = (RelativeLayout) dialog.findViewById(R.id.calculateLayout);
-        RelativeLayout skipLayout = (RelativeLayout) dialog.findViewById(R.id.skipLayout);
-        CardView chooseDateLayout = (CardView) dialog.findViewById(R.id.chooseDateLayout);
-        CardView chooseDateConceiveLayout = (CardView) dialog.findViewById(R.id.chooseDateConceiveLayout);
-        final TextView dateEditText = (TextView) dialog.findViewById(R.id.dateEditText);
-        final TextView conceiveDateEditText = (TextView) dialog.findViewById(R.id.conceiveDateEditText);
+        RelativeLayout calculateLayout = dialog.findViewById(R.id.calculateLayout);
+        RelativeLayout skipLayout = dialog.findViewById(R.id.skipLayout);
+        CardView chooseDateLayout = dialog.findViewById(R.id.chooseDateLayout);
+        CardView chooseDateConceiveLayout = dialog.findViewById(R.id.chooseDateConceiveLayout);
+        final TextView dateEditText = dialog.findViewById(R.id.dateEditText);
+        final TextView conceiveDateEditText = dialog.findViewById(R.id.conceiveDateEditText);
 
 
         skipLayout.setOnClickListener(new View.OnClickListener() {

@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         pages.add(new FragmentPregnancyCalender());
         titles.add("Pregnancy Calendar");
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ViewPager viewPager = findViewById(R.id.viewPager);
         // The one-argument constructor keeps setUserVisibleHint calls going to the fragments.
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

@@ -68,7 +68,7 @@ public class SplashActivity extends AppCompatActivity {
         // Starts loading the interstitial early so later screens can show it through
         // displayInterstitial.
         AdsManagerPC.LoadFullAdGoogle(SplashActivity.this);
-        progressBarMain = (ProgressBar) findViewById(R.id.progressBarMain);
+        progressBarMain = findViewById(R.id.progressBarMain);
         isPrivacyOpened = false;
         isStartClick = false;
         slideDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down_animation_privacy);
@@ -84,12 +84,12 @@ public class SplashActivity extends AppCompatActivity {
             mConstants.day = dateTime.getDayOfMonth();
 
         }
-        TextView tapToStartButton = (TextView) findViewById(R.id.tapToStartButton);
-        progressbarLayout = (RelativeLayout) findViewById(R.id.progressbarLayout);
-        policyLayout = (RelativeLayout) findViewById(R.id.policyLayout);
-        WebView privacy_policyWebView = (WebView) findViewById(R.id.privacy_policyWebView);
+        TextView tapToStartButton = findViewById(R.id.tapToStartButton);
+        progressbarLayout = findViewById(R.id.progressbarLayout);
+        policyLayout = findViewById(R.id.policyLayout);
+        WebView privacy_policyWebView = findViewById(R.id.privacy_policyWebView);
         privacy_policyWebView.getSettings().setJavaScriptEnabled(true);
-        TextView okButton = (TextView) findViewById(R.id.OkBtn);
+        TextView okButton = findViewById(R.id.OkBtn);
         // This layout acts as the start button. The delayed runnable below makes it visible.
         progressbarLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
-        RelativeLayout privacyLayout = (RelativeLayout) findViewById(R.id.privacyLayout);
+        RelativeLayout privacyLayout = findViewById(R.id.privacyLayout);
         privacyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,8 +160,8 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         });
-        logoSplash = (ImageView) findViewById(R.id.logoSplash);
-        logoSplash2 = (ImageView) findViewById(R.id.logoSplash2);
+        logoSplash = findViewById(R.id.logoSplash);
+        logoSplash2 = findViewById(R.id.logoSplash2);
 
         Glide.with(this).load(R.drawable.splash_gif_logo).into(logoSplash);
 
@@ -228,8 +228,8 @@ public class SplashActivity extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_internet_connection);
-        RelativeLayout exitLayout = (RelativeLayout) dialog.findViewById(R.id.exitLayout);
-        RelativeLayout retryLayout = (RelativeLayout) dialog.findViewById(R.id.retryLayout);
+        RelativeLayout exitLayout = dialog.findViewById(R.id.exitLayout);
+        RelativeLayout retryLayout = dialog.findViewById(R.id.retryLayout);
 
         retryLayout.setOnClickListener(new View.OnClickListener() {
             @Override

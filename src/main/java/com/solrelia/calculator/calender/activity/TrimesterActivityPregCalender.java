@@ -56,7 +56,7 @@ public class TrimesterActivityPregCalender extends AppCompatActivity {
         // Must run after setContentView, since it looks up adBannerLayout in the inflated layout.
         adMobBanner();
 
-        weeklyListRV= (RecyclerView) findViewById(R.id.weeklyListRV);
+        weeklyListRV= findViewById(R.id.weeklyListRV);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         weeklyListRV.setLayoutManager(mLayoutManager);
@@ -156,7 +156,7 @@ public class TrimesterActivityPregCalender extends AppCompatActivity {
         adView.setAdSize(AdsManagerPC.getAdSize(this));
         adView.setAdUnitId(getResources().getString(R.string.admob_banner_ad_id));
         AdRequest adRequest = new AdRequest.Builder().build();
-        final RelativeLayout adViewLayout = (RelativeLayout) this.findViewById(R.id.adBannerLayout);
+        final RelativeLayout adViewLayout = findViewById(R.id.adBannerLayout);
         adViewLayout.addView(adView);
         adView.loadAd(adRequest);
         // The callbacks only toggle the container. A failed load hides it so no empty space is

@@ -118,21 +118,21 @@ public class PregnancyCalculatorAdapter extends RecyclerView.Adapter<RecyclerVie
             super(itemView);
             // Define click listener for the ViewHolder's View
             itemView.setOnClickListener(this);
-            trimesterNumber = (TextView) itemView.findViewById(R.id.trimesterNumber);
-            trimesterStartDate = (TextView) itemView.findViewById(R.id.trimesterStartDate);
-            trimesterEndDate = (TextView) itemView.findViewById(R.id.trimesterEndDate);
-            item1Img = (ImageView) itemView.findViewById(R.id.item1Img);
-            item1Date = (TextView) itemView.findViewById(R.id.item1Date);
-            item1Description = (TextView) itemView.findViewById(R.id.item1Description);
-            item1SubDescription = (TextView) itemView.findViewById(R.id.item1SubDescription);
-            item2Img = (ImageView) itemView.findViewById(R.id.item2Img);
-            item2Date = (TextView) itemView.findViewById(R.id.item2Date);
-            item2Description = (TextView) itemView.findViewById(R.id.item2Description);
-            item2SubDescription = (TextView) itemView.findViewById(R.id.item2SubDescription);
-            item3Img = (ImageView) itemView.findViewById(R.id.item3Img);
-            item3Date = (TextView) itemView.findViewById(R.id.item3Date);
-            item3Description = (TextView) itemView.findViewById(R.id.item3Description);
-            item3SubDescription = (TextView) itemView.findViewById(R.id.item3SubDescription);
+            trimesterNumber = itemView.findViewById(R.id.trimesterNumber);
+            trimesterStartDate = itemView.findViewById(R.id.trimesterStartDate);
+            trimesterEndDate = itemView.findViewById(R.id.trimesterEndDate);
+            item1Img = itemView.findViewById(R.id.item1Img);
+            item1Date = itemView.findViewById(R.id.item1Date);
+            item1Description = itemView.findViewById(R.id.item1Description);
+            item1SubDescription = itemView.findViewById(R.id.item1SubDescription);
+            item2Img = itemView.findViewById(R.id.item2Img);
+            item2Date = itemView.findViewById(R.id.item2Date);
+            item2Description = itemView.findViewById(R.id.item2Description);
+            item2SubDescription = itemView.findViewById(R.id.item2SubDescription);
+            item3Img = itemView.findViewById(R.id.item3Img);
+            item3Date = itemView.findViewById(R.id.item3Date);
+            item3Description = itemView.findViewById(R.id.item3Description);
+            item3SubDescription = itemView.findViewById(R.id.item3SubDescription);
 
         }
 

@@ -85,9 +85,9 @@ public class PregnancyCalenderSubAdapter extends RecyclerView.Adapter<RecyclerVi
             super(itemView);
             // Define click listener for the ViewHolder's View
             itemView.setOnClickListener(this);
-            tvWeekTitle = (TextView) itemView.findViewById(R.id.tvWeekTitle);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            tvDescription = (TextView) itemView.findViewById(R.id.tvDescription);
+            tvWeekTitle = itemView.findViewById(R.id.tvWeekTitle);
+            image = itemView.findViewById(R.id.image);
+            tvDescription = itemView.findViewById(R.id.tvDescription);
 
         }
 

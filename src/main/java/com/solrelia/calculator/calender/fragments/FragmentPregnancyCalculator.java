@@ -74,9 +74,9 @@ public class FragmentPregnancyCalculator extends Fragment
             }
         });
         TextView mTextViewStarsOfBaby = v.findViewById(R.id.startOfBabyTv);
-        PregnancyCalenderList = (RecyclerView)v.findViewById(R.id.PregnancyCalenderList);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
+        PregnancyCalenderList = v.findViewById(R.id.PregnancyCalenderList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         PregnancyCalenderList.setLayoutManager(layoutManager);
 
         ArrayList pregnancyCalenderList = new ArrayList<>();

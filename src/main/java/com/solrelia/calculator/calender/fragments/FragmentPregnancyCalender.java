@@ -41,15 +41,15 @@ public class FragmentPregnancyCalender extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_pregnancy_calender, container, false);
-        CardView cv_trimester1 = (CardView) v.findViewById(R.id.cv_trimester1);
-        CardView cv_trimester2 = (CardView) v.findViewById(R.id.cv_trimester2);
-        CardView cv_trimester3 = (CardView) v.findViewById(R.id.cv_trimester3);
-        tvTitle_t1 = (TextView) v.findViewById(R.id.tvTitle_t1);
-        tvStartEndDate_t1 = (TextView) v.findViewById(R.id.tvStartEndDate_t1);
-        tvTitle_t2 = (TextView) v.findViewById(R.id.tvTitle_t2);
-        tvStartEndDate_t2 = (TextView) v.findViewById(R.id.tvStartEndDate_t2);
-        tvTitle_t3 = (TextView) v.findViewById(R.id.tvTitle_t3);
-        tvStartEndDate_t3 = (TextView) v.findViewById(R.id.tvStartEndDate_t3);
+        CardView cv_trimester1 = v.findViewById(R.id.cv_trimester1);
+        CardView cv_trimester2 = v.findViewById(R.id.cv_trimester2);
+        CardView cv_trimester3 = v.findViewById(R.id.cv_trimester3);
+        tvTitle_t1 = v.findViewById(R.id.tvTitle_t1);
+        tvStartEndDate_t1 = v.findViewById(R.id.tvStartEndDate_t1);
+        tvTitle_t2 = v.findViewById(R.id.tvTitle_t2);
+        tvStartEndDate_t2 = v.findViewById(R.id.tvStartEndDate_t2);
+        tvTitle_t3 = v.findViewById(R.id.tvTitle_t3);
+        tvStartEndDate_t3 = v.findViewById(R.id.tvStartEndDate_t3);
 
         Pregnancy_Info_Model pregnancy_info_model = new Pregnancy_Info_Model();
         // A zero field means no date was entered. In that case the trimester texts are left as the
