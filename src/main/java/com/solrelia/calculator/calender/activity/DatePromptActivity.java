@@ -100,7 +100,7 @@ public class DatePromptActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Either field having text is enough. Both fields write the same shared day,
                 // month, year and time, so the later pick wins.
-                if ((dateEditText.getText().toString().trim() != null && dateEditText.getText().toString().trim().length() > 0) || (conceiveDateEditText.getText().toString().trim() != null && conceiveDateEditText.getText().toString().trim().length()>0)) {
+                if (dateEditText.getText().toString().trim().length() > 0 || conceiveDateEditText.getText().toString().trim().length() > 0) {
                     mConstants.isPeriodDateSaved = true;
                     mConstants.day = day;
                     mConstants.month = month;
@@ -140,7 +140,7 @@ public class DatePromptActivity extends AppCompatActivity {
                 time = calendar.getTimeInMillis();
                 DateTime dateTime = new DateTime(time);
                 DateTimeFormatter fmt = DateTimeFormat.forPattern("dd MMMM, yyyy");
-                dateEditText.setText("" + fmt.print(dateTime));
+                dateEditText.setText(fmt.print(dateTime));
                 // Records which kind of date was picked last. It is overwritten on every pick,
                 // whichever field is used.
                 if (isConceived) {

@@ -84,7 +84,6 @@ public class SplashActivity extends AppCompatActivity {
             mConstants.day = dateTime.getDayOfMonth();
 
         }
-        TextView tapToStartButton = findViewById(R.id.tapToStartButton);
         progressbarLayout = findViewById(R.id.progressbarLayout);
         policyLayout = findViewById(R.id.policyLayout);
         WebView privacy_policyWebView = findViewById(R.id.privacy_policyWebView);

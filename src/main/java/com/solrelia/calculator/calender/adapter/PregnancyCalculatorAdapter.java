@@ -40,8 +40,7 @@ public class PregnancyCalculatorAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = null;
-        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_pregnancy_calulator2, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_pregnancy_calulator2, parent, false);
         return new ViewHolder(itemView);
     }
 

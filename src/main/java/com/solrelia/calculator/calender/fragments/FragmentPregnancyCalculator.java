@@ -79,13 +79,13 @@ public class FragmentPregnancyCalculator extends Fragment
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         PregnancyCalenderList.setLayoutManager(layoutManager);
 
-        ArrayList pregnancyCalenderList = new ArrayList<>();
+        ArrayList<Pregnancy_Calculator_Sub_Model> pregnancyCalenderList = new ArrayList<>();
 
         // Joda-Time throws if month or day is out of range, so a valid date must be in mConstants
         // before this view is created.
         DateTime previousPeriodDate = new DateTime(mConstants.year,mConstants.month,mConstants.day,0,0,0,0);
         // Set before the conception shift below, so the label shows the date exactly as entered.
-        mTextViewLastPeriodDate.setText(""+calculateDesiredDate(previousPeriodDate,0));
+        mTextViewLastPeriodDate.setText(calculateDesiredDate(previousPeriodDate,0));
         mCardviewChangeDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,23 +104,23 @@ public class FragmentPregnancyCalculator extends Fragment
         // 280 days (40 weeks) after the last period is the due date. For example, 1 Jan 2024 plus
         // 280 days is 7 Oct 2024.
         DateTime dueDate = calculateDesiredDateForStars(previousPeriodDate,280);
-        mTextViewStarsOfBaby.setText(""+calculateStar(dueDate.getDayOfMonth(),dueDate.getMonthOfYear()));
-        mTextViewPregnancyDueDate.setText(""+calculateDesiredDate(previousPeriodDate,280));
+        mTextViewStarsOfBaby.setText(calculateStar(dueDate.getDayOfMonth(),dueDate.getMonthOfYear()));
+        mTextViewPregnancyDueDate.setText(calculateDesiredDate(previousPeriodDate,280));
         // Weekday names are always in English, whatever the device locale.
-        mTextViewPregnancyDueDay.setText(""+getDayOfGivenDate(previousPeriodDate.plus(Period.days(280))));
+        mTextViewPregnancyDueDay.setText(getDayOfGivenDate(previousPeriodDate.plus(Period.days(280))));
 
         // Milestone offsets are days from the last period: 91, 98, 112 and 126 days are weeks 13,
         // 14, 16 and 18. Its range covers days 91 to 181.
         Pregnancy_Calculator_Sub_Model model1 = new Pregnancy_Calculator_Sub_Model("2nd", mConstants.VISIBLE,
-                ""+calculateDesiredDate(previousPeriodDate,91),
+                calculateDesiredDate(previousPeriodDate,91),
                 "13 weeks pregnant",
-                R.drawable.ic_announce_pregnancy, ""+calculateDesiredDate(previousPeriodDate,98),
+                R.drawable.ic_announce_pregnancy, calculateDesiredDate(previousPeriodDate,98),
                 "Announce your pregnancy",
                 "14 weeks pregnant",
-                R.drawable.ic_boy_or_girl, ""+calculateDesiredDate(previousPeriodDate,112),
+                R.drawable.ic_boy_or_girl, calculateDesiredDate(previousPeriodDate,112),
                 "Having a boy or girl"
                 , "16 weeks pregnant",
-                R.drawable.ic_baby_kick, ""+calculateDesiredDate(previousPeriodDate,126),
+                R.drawable.ic_baby_kick, calculateDesiredDate(previousPeriodDate,126),
                 "Feel your baby kick",
                 "18 weeks pregnant",calculateDesiredDate(previousPeriodDate,91),calculateDesiredDate(previousPeriodDate,181));
 
@@ -131,13 +131,13 @@ public class FragmentPregnancyCalculator extends Fragment
                 "",
                 R.drawable.ic_fertilization,
 
-                ""+calculateDesiredDate(previousPeriodDate,14),
+                calculateDesiredDate(previousPeriodDate,14),
                 "Your baby is conceived",
                 "Fertilization process",
-                R.drawable.ic_pregnancy_test, ""+calculateDesiredDate(previousPeriodDate,28),
+                R.drawable.ic_pregnancy_test, calculateDesiredDate(previousPeriodDate,28),
                 "Positive pregnancy test",
                 "4 weeks pregnant",
-                R.drawable.ic_heart_beats, ""+calculateDesiredDate(previousPeriodDate,42),
+                R.drawable.ic_heart_beats, calculateDesiredDate(previousPeriodDate,42),
                 "Your baby's heart beats",
                 "6 weeks pregnant"
                 , calculateDesiredDate(previousPeriodDate,0),calculateDesiredDate(previousPeriodDate,90));
@@ -148,23 +148,18 @@ public class FragmentPregnancyCalculator extends Fragment
 
         // Offsets 259, 273 and 280 days are weeks 37, 39 and 40. Its range covers days 182 to 280,
         // so the due date closes the list.
-        model1 = new Pregnancy_Calculator_Sub_Model("3rd", mConstants.VISIBLE, ""+calculateDesiredDate(previousPeriodDate,189),
+        model1 = new Pregnancy_Calculator_Sub_Model("3rd", mConstants.VISIBLE, calculateDesiredDate(previousPeriodDate,189),
                 "27 weeks pregnant",
-                R.drawable.ic_early_term, ""+calculateDesiredDate(previousPeriodDate,259),
+                R.drawable.ic_early_term, calculateDesiredDate(previousPeriodDate,259),
                 "Your baby is early term",
                 "37 weeks pregnant",
-                R.drawable.ic_full_term, ""+calculateDesiredDate(previousPeriodDate,273),
+                R.drawable.ic_full_term, calculateDesiredDate(previousPeriodDate,273),
                 "Your baby is full term"
                 , "39 weeks pregnant",
-                R.drawable.ic_baby_is_due, ""+calculateDesiredDate(previousPeriodDate,280),
+                R.drawable.ic_baby_is_due, calculateDesiredDate(previousPeriodDate,280),
                 "Your baby is due!",
                 "40 weeks pregnant",calculateDesiredDate(previousPeriodDate,182),calculateDesiredDate(previousPeriodDate,280));
         pregnancyCalenderList.add(model1);
-
-        ArrayList arrayListss = new ArrayList<>();
-        arrayListss.add("item1");
-        arrayListss.add("item1");
-        arrayListss.add("item1");
 
         PregnancyCalculatorAdapter adapter = new PregnancyCalculatorAdapter(getActivity(),this,pregnancyCalenderList);
         PregnancyCalenderList .setAdapter(adapter);
@@ -184,15 +179,12 @@ public class FragmentPregnancyCalculator extends Fragment
 
     public DateTime calculateDesiredDateForStars(DateTime dateTime,int desiredDays)
     {
-        DateTimeFormatter fmt = DateTimeFormat.forPattern("dd MMMM");
-        DateTime plus = dateTime.plus(Period.days(desiredDays));
-        return plus;
+        return dateTime.plus(Period.days(desiredDays));
     }
 
     public DateTime calculateDesiredDateNegative(DateTime dateTime,int desiredDays)
     {
-        DateTime plus = dateTime.minus(Period.days(desiredDays));
-        return plus;
+        return dateTime.minus(Period.days(desiredDays));
     }
 
     public String getDayOfGivenDate(DateTime dateTime)

@@ -97,8 +97,7 @@ public class FragmentPregnancyCalender extends Fragment {
     }
 
     public org.joda.time.DateTime calculateDesiredDateNegative(org.joda.time.DateTime dateTime, int desiredDays) {
-        org.joda.time.DateTime plus = dateTime.minus(Period.days(desiredDays));
-        return plus;
+        return dateTime.minus(Period.days(desiredDays));
     }
 
     /**
