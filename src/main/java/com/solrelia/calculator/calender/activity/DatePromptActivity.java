@@ -123,20 +123,20 @@ public class DatePromptActivity extends AppCompatActivity {
      * set.
      */
     public void showDatePickerDialog(final TextView dateEditText, final boolean isConceived) {
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        int year = today.get(java.util.Calendar.YEAR);
-        int month = today.get(java.util.Calendar.MONTH);
-        int day = today.get(java.util.Calendar.DAY_OF_MONTH);
+        Calendar today = Calendar.getInstance();
+        int year = today.get(Calendar.YEAR);
+        int month = today.get(Calendar.MONTH);
+        int day = today.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int pickedYear, int pickedMonth, int pickedDay) {
                 // The calendar keeps the current time of day and only the date fields are
                 // replaced. The stored millis therefore include the time the pick was made.
-                java.util.Calendar calendar = java.util.Calendar.getInstance();
-                calendar.set(java.util.Calendar.YEAR, pickedYear);
-                calendar.set(java.util.Calendar.MONTH, pickedMonth);
-                calendar.set(java.util.Calendar.DAY_OF_MONTH, pickedDay);
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.YEAR, pickedYear);
+                calendar.set(Calendar.MONTH, pickedMonth);
+                calendar.set(Calendar.DAY_OF_MONTH, pickedDay);
                 time = calendar.getTimeInMillis();
                 DateTime dateTime = new DateTime(time);
                 DateTimeFormatter fmt = DateTimeFormat.forPattern("dd MMMM, yyyy");

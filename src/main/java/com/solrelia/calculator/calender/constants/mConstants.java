@@ -3,6 +3,7 @@ package com.solrelia.calculator.calender.constants;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 
 public class mConstants
 {
@@ -10,9 +11,9 @@ public class mConstants
      * These mirror the values of Android's View.VISIBLE, View.INVISIBLE and View.GONE, so they can
      * be passed straight to setVisibility.
      */
-    public static int VISIBLE = 0;
-    public static int INVISIBLE = 4;
-    public static int GONE = 8;
+    public static int VISIBLE = View.VISIBLE;
+    public static int INVISIBLE = View.INVISIBLE;
+    public static int GONE = View.GONE;
     /**
      * The date fragments read these shared fields as the entered date; 0 means no date has been
      * set yet.

@@ -97,7 +97,7 @@ public class FragmentPregnancyCalculator extends Fragment
         });
 
         // A saved conception date is shifted back 14 days to the matching last period date
-        if (SharedPreferencesClass.getInstance().getBooleanPreferences(SharedPreferencesClass.getInstance().SavedConceivedDate,getActivity()))
+        if (SharedPreferencesClass.getInstance().getBooleanPreferences(SharedPreferencesClass.SavedConceivedDate,getActivity()))
         {
             previousPeriodDate = calculateDesiredDateNegative(previousPeriodDate,14);
         }

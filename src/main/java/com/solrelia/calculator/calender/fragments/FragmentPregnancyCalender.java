@@ -58,8 +58,8 @@ public class FragmentPregnancyCalender extends Fragment {
 
         // When the stored date is a conception date, it is moved back 14 days to the matching last
         // period date.
-        if(SharedPreferencesClass.getInstance().getBooleanPreferences(SharedPreferencesClass.getInstance().SavedConceivedDate,getActivity())){
-            org.joda.time.DateTime dateTime = calculateDesiredDateNegative(new DateTime(mConstants.year,mConstants.month,mConstants.day,0,0,0,0),14);
+        if(SharedPreferencesClass.getInstance().getBooleanPreferences(SharedPreferencesClass.SavedConceivedDate,getActivity())){
+            DateTime dateTime = calculateDesiredDateNegative(new DateTime(mConstants.year,mConstants.month,mConstants.day,0,0,0,0),14);
             pregnancy_info_model = calculatePregnancyAllDates(dateTime.getDayOfMonth(),dateTime.getMonthOfYear(),dateTime.getYear());
         }else{
             pregnancy_info_model = calculatePregnancyAllDates(mConstants.day,mConstants.month,mConstants.year);
@@ -96,7 +96,7 @@ public class FragmentPregnancyCalender extends Fragment {
         return v;
     }
 
-    public org.joda.time.DateTime calculateDesiredDateNegative(org.joda.time.DateTime dateTime, int desiredDays) {
+    public DateTime calculateDesiredDateNegative(DateTime dateTime, int desiredDays) {
         return dateTime.minus(Period.days(desiredDays));
     }
 
@@ -107,28 +107,28 @@ public class FragmentPregnancyCalender extends Fragment {
      */
     public Pregnancy_Info_Model calculatePregnancyAllDates(int startDay, int startMonth, int startYear) {
         Pregnancy_Info_Model pregnancy_info_model = null;
-        org.joda.time.DateTime startDate = new org.joda.time.DateTime(startYear, startMonth, startDay, 0, 0, 0, 0);
+        DateTime startDate = new DateTime(startYear, startMonth, startDay, 0, 0, 0, 0);
 
         // Start plus 280 days is the due date.
-        org.joda.time.DateTime dueDate = startDate.plus(Period.days(280));
+        DateTime dueDate = startDate.plus(Period.days(280));
         String prgDueDate = dueDate.getDayOfMonth() + "/" + dueDate.getMonthOfYear() + "/" + dueDate.getYear();
 
 
         // Dates are built as d/M/yyyy without zero padding, e.g. 1/4/2024.
         String firstTrimesterStartDate = startDay + "/" + startMonth + "/" + startYear;
-        org.joda.time.DateTime firstEnd = startDate.plus(Period.days(90));
+        DateTime firstEnd = startDate.plus(Period.days(90));
         String firstTrimesterEndDate = firstEnd.getDayOfMonth() + "/" + firstEnd.getMonthOfYear() + "/" + firstEnd.getYear();
         // The second trimester starts the day after the first ends, at midnight.
-        org.joda.time.DateTime secondStartDate = new org.joda.time.DateTime(firstEnd.getYear(), firstEnd.getMonthOfYear(), firstEnd.getDayOfMonth(), 0, 0, 0, 0).plus(Period.days(1));
+        DateTime secondStartDate = new DateTime(firstEnd.getYear(), firstEnd.getMonthOfYear(), firstEnd.getDayOfMonth(), 0, 0, 0, 0).plus(Period.days(1));
         String secondTrimesterStartDate = secondStartDate.getDayOfMonth() + "/" + secondStartDate.getMonthOfYear() + "/" + secondStartDate.getYear();
-        org.joda.time.DateTime secondEndDate = secondStartDate.plus(Period.days(90));
+        DateTime secondEndDate = secondStartDate.plus(Period.days(90));
         String secondTrimesterEndDate = secondEndDate.getDayOfMonth() + "/" + secondEndDate.getMonthOfYear() + "/" + secondEndDate.getYear();
         // The third trimester starts the day after the second ends, 182 days from the start.
-        org.joda.time.DateTime thirdStartDate = new org.joda.time.DateTime(secondEndDate.getYear(), secondEndDate.getMonthOfYear(), secondEndDate.getDayOfMonth(), 0, 0, 0, 0).plus(Period.days(1));
+        DateTime thirdStartDate = new DateTime(secondEndDate.getYear(), secondEndDate.getMonthOfYear(), secondEndDate.getDayOfMonth(), 0, 0, 0, 0).plus(Period.days(1));
         String thirdTrimesterStartDate = thirdStartDate.getDayOfMonth() + "/" + thirdStartDate.getMonthOfYear() + "/" + thirdStartDate.getYear();
         // The offsets add up to 90 + 1 + 90 + 1 + 98 = 280 days, so the third trimester ends on
         // the same day as prgDueDate.
-        org.joda.time.DateTime thirdEndDate = thirdStartDate.plus(Period.days(98));
+        DateTime thirdEndDate = thirdStartDate.plus(Period.days(98));
         String thirdTrimesterEndDate = thirdEndDate.getDayOfMonth() + "/" + thirdEndDate.getMonthOfYear() + "/" + thirdEndDate.getYear();
 
 
