@@ -107,7 +107,7 @@ public class FragmentPregnancyCalculator extends Fragment
         mTextViewStarsOfBaby.setText(calculateStar(dueDate.getDayOfMonth(),dueDate.getMonthOfYear()));
         mTextViewPregnancyDueDate.setText(calculateDesiredDate(previousPeriodDate,280));
         // Weekday names are always in English, whatever the device locale.
-        mTextViewPregnancyDueDay.setText(getDayOfGivenDate(previousPeriodDate.plus(Period.days(280))));
+        mTextViewPregnancyDueDay.setText(getDayOfGivenDate(dueDate));
 
         // Milestone offsets are days from the last period: 91, 98, 112 and 126 days are weeks 13,
         // 14, 16 and 18. Its range covers days 91 to 181.
